@@ -1,0 +1,10 @@
+// Stand-in of Minecraft.
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+public class BooleanProperty extends Property<Boolean> {
+	public BooleanProperty(String name) {
+		super(name, Arrays.asList(true, false));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft.
+package net.minecraft.state.properties;
+
+public enum SlabType {
+	TOP, BOTTOM, DOUBLE
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft.
+package net.minecraft.util.math;
+
+public class BlockPos {
+	public BlockPos(int x, int y, int z) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+}
