@@ -1,4 +1,4 @@
-// Stand-in of Forge: a name set without a namespace takes the loading mod's id.
+// Stand-in of Forge: a name set as a string takes the loading mod's id as its namespace.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
