@@ -71,7 +71,7 @@ public class SoulFoliageBlock extends ScratchysModModElements.ModElement {
 				return dropsOriginal;
 			// Fallback stack has count 0, which is an empty stack, so with no loot table nothing
 			// drops.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class SoulSandstoneBlock extends ScratchysModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback: drop one of itself when no loot table yields anything.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -94,7 +94,7 @@ public class TransitTubeDoorBlock extends ScratchysModModElements.ModElement {
 			// Each case is a box 16 wide and 32 tall, minus an inner box one pixel in from three
 			// sides, leaving a one-pixel back wall and two side walls. The shape spans two blocks'
 			// height, though it occupies only one position.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 
 				case NORTH :
 					return VoxelShapes.func_197878_a(VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 32, 16)),
@@ -169,7 +169,7 @@ public class TransitTubeDoorBlock extends ScratchysModModElements.ModElement {
 			// Loot-table drops take priority; the fallback below is one door.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
