@@ -139,11 +139,11 @@ public class TransitTubeDoorBlock extends ScratchysModModElements.ModElement {
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// Placed waterlogged only when the target spot holds water.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
 			// Faces opposite the player's horizontal look, so the door front points back at the
 			// player who placed it.
 			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED,
-					flag);
+					waterlogged);
 		}
 
 		@Override
